@@ -1,0 +1,4 @@
+package com.sellezo.blaze;
+
+public class Context {
+}

@@ -1,0 +1,5 @@
+package com.sellezo.blaze.system;
+
+public interface ExecSession {
+    Exec newExec();
+}
