@@ -6,10 +6,11 @@ import com.sellezo.blaze.system.Exec;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.lang.ProcessBuilder.Redirect;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 public class LocalExec extends Exec {
 
@@ -19,52 +20,37 @@ public class LocalExec extends Exec {
 
     @Override
     protected Exec.Result doRun() throws BlazeException {
-        final List<String> command = new ArrayList<>();
+        final List<String> command = new ArrayList<>(this.arguments);
         if (this.which.getCommand() != null) {
-            command.add(this.which.getCommand());
+            command.add(0, this.which.getCommand());
         }
-        command.addAll(this.arguments);
-
-        final ProcessBuilder builder = new ProcessBuilder(command).redirectErrorStream(this.pipeErrorToOutput);
-        if (this.pipeInput == null) {
-            builder.redirectInput(Redirect.INHERIT);
-        }
-        if (this.pipeOutput == null) {
-            builder.redirectOutput(Redirect.INHERIT);
-        }
-        if (this.pipeError == null) {
-            builder.redirectError(Redirect.INHERIT);
-        }
+        final ProcessBuilder builder = new ProcessBuilder(command)
+            .redirectInput(this.pipeInput == null ? Redirect.INHERIT : Redirect.PIPE)
+            .redirectOutput(this.pipeOutput == null ? Redirect.INHERIT : Redirect.PIPE)
+            .redirectError(this.pipeError == null ? Redirect.INHERIT : Redirect.PIPE)
+            .redirectErrorStream(this.pipeErrorToOutput);
 
         try {
             final Process process = builder.start();
-            final Thread output = copy(process.getInputStream(), this.pipeOutput);
-            final Thread error = copy(process.getErrorStream(), this.pipeError);
+            final FutureTask<Long> output = copy(process.getInputStream(), this.pipeOutput);
+            final FutureTask<Long> error = copy(process.getErrorStream(), this.pipeError);
             if (this.pipeInput != null) {
                 try (OutputStream input = process.getOutputStream()) {
                     this.pipeInput.transferTo(input);
                 }
             }
             final int exitValue = process.waitFor();
-            output.join();
-            error.join();
+            output.get();
+            error.get();
             return new Exec.Result(exitValue);
-        } catch (IOException | InterruptedException e) {
+        } catch (IOException | InterruptedException | ExecutionException e) {
             throw new BlazeException("Unable to run " + String.join(" ", command), e);
         }
     }
 
-    static private Thread copy(InputStream from, OutputStream to) {
-        final Thread thread = new Thread(() -> {
-            try {
-                if (to != null) {
-                    from.transferTo(to);
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        thread.start();
-        return thread;
+    static private FutureTask<Long> copy(InputStream from, OutputStream to) {
+        final FutureTask<Long> copy = new FutureTask<>(() -> to == null ? 0 : from.transferTo(to));
+        new Thread(copy).start();
+        return copy;
     }
 }

@@ -8,12 +8,9 @@ public class Dockers {
 
     static public boolean isContainerRunning(String containerName) {
         final ByteArrayOutputStream output = new ByteArrayOutputStream();
-        new LocalExec(Contexts.currentContext())
-            .command("docker")
+        new LocalExec(Contexts.currentContext()).command("docker")
             .args("inspect", "--format", "{{.State.Running}}", containerName)
-            .pipeOutput(output)
-            .pipeError(new ByteArrayOutputStream())
-            .runResult();
+            .pipeOutput(output).pipeError(new ByteArrayOutputStream()).runResult();
         return output.toString().trim().equals("true");
     }
 }

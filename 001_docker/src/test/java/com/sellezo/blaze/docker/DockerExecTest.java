@@ -18,11 +18,8 @@ public class DockerExecTest {
 
     @Test
     public void runsCommandOnPipedInput() {
-        session("web").newExec()
-            .command("sort")
-            .pipeInput(new ByteArrayInputStream("b\na\n".getBytes()))
-            .pipeOutput(this.output)
-            .runResult();
+        session("web").newExec().command("sort").pipeInput(new ByteArrayInputStream("b\na\n".getBytes()))
+            .pipeOutput(this.output).runResult();
         assertEquals("a\nb\n", this.output.toString());
     }
 
@@ -33,12 +30,8 @@ public class DockerExecTest {
 
     @Test
     public void firstArgumentIsCommandAndErrorJoinsOutput() {
-        final int exitValue = session("web").newExec()
-            .args("sh", "-c", "echo oops >&2; exit 3")
-            .pipeOutput(this.output)
-            .pipeErrorToOutput(true)
-            .runResult()
-            .getExitValue();
+        final int exitValue = session("web").newExec().args("sh", "-c", "echo oops >&2; exit 3")
+            .pipeOutput(this.output).pipeErrorToOutput(true).runResult().getExitValue();
         assertEquals("oops\n", this.output.toString());
         assertEquals(3, exitValue);
     }

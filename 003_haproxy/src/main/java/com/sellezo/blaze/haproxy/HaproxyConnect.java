@@ -16,13 +16,8 @@ public class HaproxyConnect {
 
     public HaproxyInfo info() {
         final ByteArrayOutputStream output = new ByteArrayOutputStream();
-        this.execSession.newExec()
-            .command("socat")
-            .args("stdio", "unix-connect:" + ADMIN_SOCKET)
-            .pipeInput(new ByteArrayInputStream("show info\n".getBytes()))
-            .pipeOutput(output)
-            .runResult();
-
+        this.execSession.newExec().command("socat").args("stdio", "unix-connect:" + ADMIN_SOCKET)
+            .pipeInput(new ByteArrayInputStream("show info\n".getBytes())).pipeOutput(output).runResult();
         final HaproxyInfo info = new HaproxyInfo();
         for (final String line : output.toString().split("\n")) {
             final String[] pair = line.split(":", 2);
