@@ -21,16 +21,16 @@ public final class Version {
     }
 
     static public String getVendor() {
-		return VENDOR;
-	}
+        return VENDOR;
+    }
 
-	static public String getTimestamp() {
-		return TIMESTAMP;
-	}
+    static public String getTimestamp() {
+        return TIMESTAMP;
+    }
 
-	static public String getName() {
+    static public String getName() {
         return NAME;
-	}
+    }
 
     static public String getVersion() {
         return VERSION;

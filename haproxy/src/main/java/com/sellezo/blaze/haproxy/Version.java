@@ -10,11 +10,7 @@ public final class Version {
     static private final String VERSION = "1.0.0";
     static private final String NAME = "blaze-haproxy";
     static private final String VENDOR = "com.sellezo";
-    /**
-     * Repeats VERSION, COMMIT and TIMESTAMP as literal text; edit all four together or they
-     * diverge.
-     */
-    static private final String LONG_VERSION = "1.0.0 (commit 4cd88bdd @ 2020-06-09T18:09:26.737Z)";
+    static private final String LONG_VERSION = VERSION + " (commit " + COMMIT + " @ " + TIMESTAMP + ")";
 
     static public String getCommit() {
         return COMMIT;

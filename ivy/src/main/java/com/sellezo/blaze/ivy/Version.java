@@ -10,11 +10,7 @@ public final class Version {
     static private final String VERSION = "1.8.0";
     static private final String NAME = "blaze-ivy";
     static private final String VENDOR = "com.sellezo";
-    /**
-     * Spelled out rather than built from the fields above, so changing VERSION, COMMIT or
-     * TIMESTAMP means editing this string too.
-     */
-    static private final String LONG_VERSION = "1.8.0 (commit 1e3ebb8b @ 2024-12-19T16:28:09.304Z)";
+    static private final String LONG_VERSION = VERSION + " (commit " + COMMIT + " @ " + TIMESTAMP + ")";
 
     static public String getCommit() {
         return COMMIT;
