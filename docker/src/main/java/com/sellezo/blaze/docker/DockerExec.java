@@ -19,9 +19,7 @@ public class DockerExec extends LocalExec {
         // BlazeException before docker runs.
         final String containerName = session.uri().getHost();
 
-        boolean running = Dockers.isContainerRunning(containerName);
-
-        if (!running) {
+        if (!Dockers.isContainerRunning(containerName)) {
             throw new BlazeException("Docker container " + containerName + " is not running");
         }
 
